@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.world.damagesource;
+public enum DamageTypes { THORNS, PLAYER_ATTACK }

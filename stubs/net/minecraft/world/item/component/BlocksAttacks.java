@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.item.component;
+public record BlocksAttacks(Object... fields) {
+	public record DamageReduction(Object... fields) {}
+	public record ItemDamageFunction(Object... fields) {}
+}

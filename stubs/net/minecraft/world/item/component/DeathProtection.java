@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.world.item.component;
+public enum DeathProtection { TOTEM_OF_UNDYING }
